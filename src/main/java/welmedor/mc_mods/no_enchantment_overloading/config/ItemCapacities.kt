@@ -16,7 +16,9 @@ import welmedor.mc_mods.no_enchantment_overloading.common.ext.useAsSurrogate
 import welmedor.mc_mods.no_enchantment_overloading.common.matcher.TagCompiler
 import welmedor.mc_mods.no_enchantment_overloading.common.matcher.TagMap
 import welmedor.mc_mods.no_enchantment_overloading.common.matcher.Tags
-import welmedor.mc_mods.no_enchantment_overloading.common.matcher.compilers.CompositePair
+import welmedor.mc_mods.no_enchantment_overloading.common.matcher.TagCompiler.Companion.allowNull
+import welmedor.mc_mods.no_enchantment_overloading.common.matcher.Tags.Companion.toTags
+import welmedor.mc_mods.no_enchantment_overloading.common.matcher.compilers.CompositePair.Companion.withSelector
 import welmedor.mc_mods.no_enchantment_overloading.common.matcher.compilers.composite
 import welmedor.mc_mods.no_enchantment_overloading.common.matcher.compilers.mcIdCompiler
 import welmedor.mc_mods.no_enchantment_overloading.common.matcher.compilers.toCompiler
@@ -27,9 +29,8 @@ class ItemCapacities internal constructor(
 ): TagMap<class_1792, Double>(entries, compiler) {
     companion object {
         private val compiler: TagCompiler<class_1792> = composite(
-            CompositePair.withSelector(mcIdCompiler, { class_7923.field_41178.method_10221(it) }),
-            CompositePair.withSelector(
-                TagCompiler.allowNull(toCompiler(mapOf(
+            mcIdCompiler.withSelector { class_7923.field_41178.method_10221(it) },
+            toCompiler(mapOf(
                     Either.wrapAsLeft(class_1834.field_22033) to "netherite",
                     Either.wrapAsLeft(class_1834.field_8930) to "diamond",
                     Either.wrapAsLeft(class_1834.field_8923) to "iron",
@@ -45,8 +46,7 @@ class ItemCapacities internal constructor(
                     Either.wrapAsRight(class_1740.field_7895) to "gold",
                     Either.wrapAsRight(class_1740.field_7897) to "leather",
                     Either.wrapAsRight(class_1740.field_48846) to "armadillo",
-                ))),
-            ) {
+                )).allowNull().withSelector {
                 when (it) {
                     is class_1831 -> Either.wrapAsLeft(it.method_8022())
                     is class_1738 -> Either.wrapAsRight(it.method_7686())
@@ -57,7 +57,7 @@ class ItemCapacities internal constructor(
         const val CAPACITY_MUST_BE_POSITIVE = "ITEM CAPACITIES CANNOT BE LESS THAN ZERO"
     }
     constructor(vararg entries: Pair<String, Double>): this(
-        entries.toMap().mapKeys { Tags.toTags(it.key) }
+        entries.toMap().mapKeys { it.key.toTags() }
     )
     init {
         require(this.entries.values.all { it >= 0.0 }) { CAPACITY_MUST_BE_POSITIVE }

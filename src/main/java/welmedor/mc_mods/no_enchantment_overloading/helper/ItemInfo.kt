@@ -5,7 +5,7 @@ import net.minecraft.class_1802
 import net.minecraft.class_2561
 import net.minecraft.class_5250
 import welmedor.mc_mods.no_enchantment_overloading.Mod
-import welmedor.mc_mods.no_enchantment_overloading.common.DecimalPoints
+import welmedor.mc_mods.no_enchantment_overloading.common.DecimalPoints.Companion.toStringWithDecimalPlaces
 
 fun class_1799.itemInfo(): class_5250? {
 
@@ -24,8 +24,8 @@ fun class_1799.itemInfo(): class_5250? {
     return weightAndCapacity?.let { (w, c) ->
         class_2561.method_43469(
             "no_enchantment_overloading.enchantment_capacity",
-            DecimalPoints.toStringWithDecimalPlaces(w, config.toolTipDecimalPlaces),
-            DecimalPoints.toStringWithDecimalPlaces(c, config.toolTipDecimalPlaces)
+            w.toStringWithDecimalPlaces(config.toolTipDecimalPlaces),
+            c.toStringWithDecimalPlaces(config.toolTipDecimalPlaces)
         )
     }
 }

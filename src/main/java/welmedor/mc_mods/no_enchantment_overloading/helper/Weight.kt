@@ -25,7 +25,7 @@ private val cache = WeakHashMap<Pair<class_6880<class_1887>, Int>, Double>()
 fun class_6880<class_1887>.weight(level: Int) =
 	cache.getOrPut(this to level) {
 		Mod.config.enchantmentWeights.getWithWinningTag(this)
-			?.mapLeft { it.getOrNull(level - 1) }
+			?.mapLeft { getOrNull(level - 1) }
 			?.let { (weight, tags) ->
 				// Treasure enchantments matched through a "max_level_of_" tag count negatively
 				when {
@@ -33,7 +33,7 @@ fun class_6880<class_1887>.weight(level: Int) =
 					!this.method_40220(class_9636.field_51551) -> weight
 					// The weight is negated only when method_40220 matches and a winning tag
 					// contains "max_level_of_"; for example, 2.0 becomes -2.0.
-					tags.unbox().none { it.unbox().contains("max_level_of_") } -> weight
+					tags.values.none { it.value.contains("max_level_of_") } -> weight
 					else -> -weight
 				}
 			}

@@ -7,6 +7,7 @@ package welmedor.mc_mods.no_enchantment_overloading.common.matcher
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.serializer
+import welmedor.mc_mods.no_enchantment_overloading.common.matcher.Tag.Companion.toTag
 import welmedor.mc_mods.no_enchantment_overloading.common.ext.useAsSurrogate
 
 /**
@@ -33,7 +34,7 @@ value class Tags(
          */
         fun String.toTags() = split(Regex("\\s+"))
             .filter(String::isNotBlank)
-            .map(Tag::toTag)
+            .map { it.toTag() }
             .let(::Tags)
     }
 

@@ -7,6 +7,7 @@ package welmedor.mc_mods.no_enchantment_overloading.common.matcher.compilers
 
 import welmedor.mc_mods.no_enchantment_overloading.common.matcher.Ranking.Companion.compositeRanking
 import welmedor.mc_mods.no_enchantment_overloading.common.matcher.TagCompiler
+import welmedor.mc_mods.no_enchantment_overloading.common.matcher.TagCompiler.Result
 import welmedor.mc_mods.no_enchantment_overloading.common.matcher.Tags
 
 /**

@@ -8,6 +8,7 @@ package welmedor.mc_mods.no_enchantment_overloading.common.matcher.compilers
 import net.minecraft.class_2960
 import welmedor.mc_mods.no_enchantment_overloading.common.matcher.Ranking.Companion.toSimpleRanking
 import welmedor.mc_mods.no_enchantment_overloading.common.matcher.TagCompiler
+import welmedor.mc_mods.no_enchantment_overloading.common.matcher.TagCompiler.Result
 import welmedor.mc_mods.no_enchantment_overloading.common.matcher.Tags
 
 /**

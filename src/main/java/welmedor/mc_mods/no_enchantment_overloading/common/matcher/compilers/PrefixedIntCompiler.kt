@@ -1,11 +1,10 @@
 package welmedor.mc_mods.no_enchantment_overloading.common.matcher.compilers
 
-import welmedor.mc_mods.no_enchantment_overloading.common.matcher.TagCompiler
+import welmedor.mc_mods.no_enchantment_overloading.common.matcher.TagCompiler.Companion.merge
 
 /** Parses a tag with the given [prefix], that can either directly specify a `Main` value (the tag's value can be converted with
  * `toIntOrNull`) or a range of `Main` values (two of them, converted with `toIntOrNull`, separated by a double '.'). */
-internal fun prefixedIntCompiler(prefix: String) = TagCompiler.merge(
-    prefixedCompiler(prefix, String::toIntOrNull),
+internal fun prefixedIntCompiler(prefix: String) = prefixedCompiler(prefix, String::toIntOrNull).merge(
     prefixedRangedCompiler(prefix, String::toIntOrNull) { value, (start, end) ->
         start.rangeTo(end).contains(value)
     }
