@@ -5,6 +5,7 @@
  */
 package welmedor.mc_mods.no_enchantment_overloading.helper
 
+import java.util.Collections
 import java.util.WeakHashMap
 import net.minecraft.class_1799
 import net.minecraft.class_1887
@@ -16,7 +17,7 @@ import welmedor.mc_mods.no_enchantment_overloading.Mod
 import welmedor.mc_mods.no_enchantment_overloading.common.ext.mapLeft
 import welmedor.mc_mods.no_enchantment_overloading.common.ext.orDefault
 
-private val cache = WeakHashMap<Pair<class_6880<class_1887>, Int>, Double>()
+private val cache = Collections.synchronizedMap(WeakHashMap<Pair<class_6880<class_1887>, Int>, Double>())
 
 /**
  * Levels are 1-based: level 1 reads list index 0. A missing config entry, level 0, or a level past

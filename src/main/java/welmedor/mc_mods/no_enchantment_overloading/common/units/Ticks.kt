@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
     override fun compareTo(other: Ticks<T>) = this.value compareTo other.value
     companion object {
         val <T> T.ticks where T: Comparable<T> get() = Ticks(this)
-        val Ticks<Double>.ticks get() = (value * 20.0).ticks
+        val Seconds<Double>.ticks get() = (value * 20.0).ticks
     }
 }
