@@ -24,7 +24,7 @@ class EnchantmentWeights internal constructor(
     companion object {
         private val compiler: TagCompiler<class_6880<class_1887>> = composite(
             mcIdCompiler.withSelector { it.method_40230().get().method_29177() },
-            prefixedIntCompiler("max_level_of_").withSelector { it.comp_349().method_8183() },
+            prefixedIntCompiler(BY_MAX_LEVEL_PREFIX).withSelector { it.comp_349().method_8183() },
         )
         const val BY_MAX_LEVEL_PREFIX = "max_level_of_"
     }

@@ -16,6 +16,7 @@ import net.minecraft.class_9636
 import welmedor.mc_mods.no_enchantment_overloading.Mod
 import welmedor.mc_mods.no_enchantment_overloading.common.ext.mapLeft
 import welmedor.mc_mods.no_enchantment_overloading.common.ext.orDefault
+import welmedor.mc_mods.no_enchantment_overloading.config.EnchantmentWeights.Companion.BY_MAX_LEVEL_PREFIX
 
 private val cache = Collections.synchronizedMap(WeakHashMap<Pair<class_6880<class_1887>, Int>, Double>())
 
@@ -34,7 +35,7 @@ fun class_6880<class_1887>.weight(level: Int) =
 					!this.method_40220(class_9636.field_51551) -> weight
 					// The weight is negated only when method_40220 matches and a winning tag
 					// contains "max_level_of_"; for example, 2.0 becomes -2.0.
-					tags.values.none { it.value.contains("max_level_of_") } -> weight
+					tags.values.none { it.value.contains(BY_MAX_LEVEL_PREFIX) } -> weight
 					else -> -weight
 				}
 			}
