@@ -54,13 +54,13 @@ class ItemCapacities internal constructor(
                 }
             },
         )
-        const val CAPACITY_MUST_BE_POSITIVE = "ITEM CAPACITIES CANNOT BE LESS THAN ZERO"
+        const val CAPACITY_MUST_NOT_BE_NEGATIVE = "ITEM CAPACITIES CANNOT BE LESS THAN ZERO"
     }
     constructor(vararg entries: Pair<String, Double>): this(
         entries.toMap().mapKeys { it.key.toTags() }
     )
     init {
-        require(this.entries.values.all { it >= 0.0 }) { CAPACITY_MUST_BE_POSITIVE }
+        require(this.entries.values.all { it >= 0.0 }) { CAPACITY_MUST_NOT_BE_NEGATIVE }
     }
 
     private class Serializer: KSerializer<ItemCapacities> by serializer<Map<Tags, Double>>().useAsSurrogate({ it.entries }, { ItemCapacities(it) })
