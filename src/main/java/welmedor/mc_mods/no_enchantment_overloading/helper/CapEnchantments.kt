@@ -23,8 +23,10 @@ fun class_9304.cap(
     hasPriority: (class_6880<class_1887>) -> Boolean = { _ -> false }
 ): class_9304 {
 
-    fun highestWeightReductionOfAllEntries(c: class_9304, o: class_9304) =
-        o.method_57534().maxOfOrNull { e -> e.weight(o.method_57536(e)) - e.weight(c.method_57536(e)) }.orDefault(0.0)
+    fun highestWeightReductionOfAllEntries(candidate: class_9304, original: class_9304) =
+        original.method_57534().maxOfOrNull { enchantment ->
+            enchantment.weight(original.method_57536(enchantment)) - enchantment.weight(candidate.method_57536(enchantment))
+        }.orDefault(0.0)
 
     fun generateCandidateFromIndex(index: Int) =
         class_9304.class_9305(class_9304.field_49385).run {
@@ -43,7 +45,7 @@ fun class_9304.cap(
             method_57549()
         }
 
-    fun maxCandidateIndex() =
+    fun candidateCount() =
         method_57539().map { it.intValue + 1 }.fold(1) { acc, i -> acc * i }
 
 
@@ -65,7 +67,7 @@ fun class_9304.cap(
      * |        1      |       0       |       0       |
      * |        2      |       1       |       1       |
      */
-    return (0..<maxCandidateIndex())
+    return (0..<candidateCount())
         .asSequence()
         .map(::generateCandidateFromIndex)
 
