@@ -24,10 +24,10 @@ abstract class SmithingMenuMixin extends class_4861 {
 
     @Inject(method = "method_24928()V", at = @At("RETURN"))
     private void capResult(CallbackInfo ci) {
-        var item = this.field_22479.method_5438(0);
-        var enchantments = CapEnchantmentsKt.cap(class_1890.method_57532(item), CapacityKt.capacity(item.method_7909()));
+        var itemStack = this.field_22479.method_5438(0);
+        var enchantments = CapEnchantmentsKt.cap(class_1890.method_57532(itemStack), CapacityKt.capacity(itemStack.method_7909()));
 
-        class_1890.method_57530(item, enchantments);
-        this.field_22479.method_5447(0, item);
+        class_1890.method_57530(itemStack, enchantments);
+        this.field_22479.method_5447(0, itemStack);
     }
 }
