@@ -33,7 +33,7 @@ internal fun <T> prefixedRangedCompiler(
         }
         return TagCompiler.Result(
             ranking = filteredTags.toSimpleRanking(),
-            matchesNonEmpty = { mainValue -> ranges.any { inRange(mainValue, it) } },
+            matchesNonEmpty = { value -> ranges.any { inRange(value, it) } },
         )
     }
 }
